@@ -51,7 +51,7 @@ public class ModuleMethod extends Procedure {
         }
         if (code < 0) {
             int position = code & 0xFFFF;
-            throw new WrongType(new ClassCastException(), toString(), position, args[position - 1]);
+            throw new WrongType(null, toString(), position, args[position - 1]);
         }
         switch (count) {
             case 0:

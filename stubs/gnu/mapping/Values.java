@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.Values: multiple values, written one by one to a consumer.
+// Stand-in for Kawa's gnu.mapping.Values: multiple values; here only empty, the absence of a value.
 package gnu.mapping;
 
 import gnu.lists.Consumer;
@@ -6,18 +6,9 @@ import gnu.lists.Consumer;
 public class Values {
     public static final Values empty = new Values();
 
-    private final Object[] values;
-
-    private Values(Object... values) {
-        this.values = values;
-    }
-
+    /** Writes the value to the consumer; empty writes nothing. */
     public static void writeValues(Object value, Consumer out) {
-        if (value instanceof Values) {
-            for (Object each : ((Values) value).values) {
-                out.writeObject(each);
-            }
-        } else {
+        if (value != empty) {
             out.writeObject(value);
         }
     }
