@@ -5,12 +5,14 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -90,12 +92,8 @@ public class runtime implements Runnable {
     }
 
     private static Object invoke(Object component, Object method, Object... args) throws Throwable {
-        Object[] invokeArgs = new Object[args.length + 2];
-        invokeArgs[0] = component;
-        invokeArgs[1] = method;
-        System.arraycopy(args, 0, invokeArgs, 2, args.length);
         try {
-            return Invoke.invoke.applyN(invokeArgs);
+            return ((Procedure) GetNamedPart.getNamedPart.apply2(component, method)).applyN(args);
         } catch (NoSuchMethodException noMethod) {
             throw new YailRuntimeError(component.getClass().getSimpleName() + " has no " + method, "Unknown Property");
         }
