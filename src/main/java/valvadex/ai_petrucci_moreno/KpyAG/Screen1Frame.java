@@ -377,11 +377,11 @@ public class Screen1Frame extends ModuleBody {
             case 13:
                 // Each argument is checked in turn, and the returned code names the first one that
                 // fails.
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -389,7 +389,7 @@ public class Screen1Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -410,8 +410,6 @@ public class Screen1Frame extends ModuleBody {
         } else if (i != 13) {
             return super.apply4(moduleMethod, value1, value2, value3, value4);
         } else {
-            // apply4 casts value1 to Component, but the matching check in match4 requires value1
-            // to be a Screen1, so the types checked and the types cast differ.
             Screen1 screen1 = this.owner;
             Component component;
             try {

@@ -169,6 +169,9 @@ public class Screen1Test {
         } catch (WrongType expected) {
             assertTrue(expected.getMessage().contains("#1 (answer) to 'add-to-form-environment'"));
         }
+        ShadowLog.clear();
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.butAjime, "butAjime", "Click", new Object[0]));
+        assertEquals("Play ajime.mp3", ShadowLog.getLogsForTag("Sound").get(0).msg);
         screen.send$Mnerror.apply1(new StringBuilder("lost"));
         screen.send$Mnerror.apply1(null);
         List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("RetValManager");
