@@ -233,9 +233,8 @@ public class Screen1Frame extends ModuleBody {
                 callContext.pc = 1;
                 return i;
             case 12:
-                // Selector 12 accepts only a Screen1 value, although processException itself takes
-                // any Object.
-                if (!(value1 instanceof Screen1)) {
+                // Selector 12 accepts only a Throwable, whose message processException shows.
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;

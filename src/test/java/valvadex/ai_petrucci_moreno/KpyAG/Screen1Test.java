@@ -172,6 +172,8 @@ public class Screen1Test {
         ShadowLog.clear();
         assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.butAjime, "butAjime", "Click", new Object[0]));
         assertEquals("Play ajime.mp3", ShadowLog.getLogsForTag("Sound").get(0).msg);
+        screen.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         screen.send$Mnerror.apply1(new StringBuilder("lost"));
         screen.send$Mnerror.apply1(null);
         List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("RetValManager");
