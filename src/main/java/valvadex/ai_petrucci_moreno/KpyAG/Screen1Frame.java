@@ -192,56 +192,50 @@ public class Screen1Frame extends ModuleBody {
     }
 
     /**
-     * Checks argument types before a call. A negative return such as -786431 signals a wrong type,
-     * and its low bits encode the argument position (1 here, up to 4 for the fourth argument in
-     * match4).
+     * Checks argument types before a call. A negative return, NO_MATCH_BAD_TYPE with the argument
+     * position in its low bits (1 here, up to 4 for the fourth argument in match4), signals a wrong
+     * type.
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-        int i;
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
-                i = 0;
                 callContext.pc = 1;
-                return i;
+                return 0;
             case 3:
                 if (!(value1 instanceof Symbol)) {
                     // Selectors 3 and 5 require a Symbol so that the cast in apply1 succeeds.
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
-                i = 0;
                 callContext.pc = 1;
-                return i;
+                return 0;
             case 5:
                 if (!(value1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
-                i = 0;
                 callContext.pc = 1;
-                return i;
+                return 0;
             case 10:
             case 11:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
-                i = 0;
                 callContext.pc = 1;
-                return i;
+                return 0;
             case 12:
                 // Selector 12 accepts only a Throwable, whose message processException shows.
                 if (!(value1 instanceof Throwable)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
-                i = 0;
                 callContext.pc = 1;
-                return i;
+                return 0;
             default:
                 return super.match1(moduleMethod, value1, callContext);
         }
@@ -286,7 +280,7 @@ public class Screen1Frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 2:
                 if (!(value1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.value2 = value2;
@@ -296,7 +290,7 @@ public class Screen1Frame extends ModuleBody {
             // Selector 3 also matches here, as the two-argument form with an explicit default.
             case 3:
                 if (!(value1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.value2 = value2;
@@ -305,7 +299,7 @@ public class Screen1Frame extends ModuleBody {
                 return 0;
             case 6:
                 if (!(value1 instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 callContext.value2 = value2;
@@ -377,19 +371,19 @@ public class Screen1Frame extends ModuleBody {
                 // Each argument is checked in turn, and the returned code names the first one that
                 // fails.
                 if (!(value1 instanceof Component)) {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = value1;
                 if (!(value2 instanceof String)) {
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
                 callContext.value2 = value2;
                 if (!(value3 instanceof String)) {
-                    return -786429;
+                    return NO_MATCH_BAD_TYPE | 3;
                 }
                 callContext.value3 = value3;
                 if (!(value4 instanceof Object[])) {
-                    return -786428;
+                    return NO_MATCH_BAD_TYPE | 4;
                 }
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
@@ -409,7 +403,6 @@ public class Screen1Frame extends ModuleBody {
         } else if (i != 13) {
             return super.apply4(moduleMethod, value1, value2, value3, value4);
         } else {
-            Screen1 screen1 = this.owner;
             Component component;
             try {
                 component = (Component) value1;
@@ -436,7 +429,7 @@ public class Screen1Frame extends ModuleBody {
             } catch (ClassCastException e4) {
                 throw new WrongType(e4, "dispatchEvent", 4, value4);
             }
-            return screen1.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
     }
 }
