@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -218,12 +217,9 @@ public class Screen1 extends Form implements Runnable {
      * $Click become butAKA$Click. Every argument must be a Symbol, or a WrongType naming
      * symbol->string is thrown. With no arguments, the joined string is empty.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList emptyList = LList.Empty;
-        Object rest = symbols;
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+        LList names = LList.Empty;
+        Object rest = LList.makeList(argsArray, 0);
         // Names are consed onto the front of the list, so the list is built backwards and is
         // reversed before the append to keep the argument order.
         while (rest != LList.Empty) {
@@ -236,13 +232,13 @@ public class Screen1 extends Form implements Runnable {
             rest = pair.getCdr();
             Object car = pair.getCar();
             try {
-                emptyList = Pair.make(misc.symbol$To$String((Symbol) car), emptyList);
+                names = Pair.make(misc.symbol$To$String((Symbol) car), names);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
         }
         // Scheme.apply spreads the list as separate arguments to string-append.
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(emptyList));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             return misc.string$To$Symbol((CharSequence) appended);
         } catch (ClassCastException e2) {
@@ -431,8 +427,8 @@ public class Screen1 extends Form implements Runnable {
      * component, creation is recorded before its handler and event registration, and children
      * follow their VerticalArrangement1 container.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer result = $ctx.consumer;
+    public final void run(CallContext callContext) throws Throwable {
+        Consumer result = callContext.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
@@ -864,10 +860,9 @@ public class Screen1 extends Form implements Runnable {
      * form uses FALSE as the default, so a value bound to FALSE cannot be told apart from a
      * missing one.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
-                ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+                ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -911,8 +906,8 @@ public class Screen1 extends Form implements Runnable {
      * Each event is stored as a (component . event) pair. New entries are prepended, so $define
      * registers them in reverse order.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname),
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName),
                 this.events$Mnto$Mnregister);
     }
 
@@ -920,17 +915,17 @@ public class Screen1 extends Form implements Runnable {
      * Stores a four-element descriptor: (container type name init-thunk). It is prepended here and
      * reversed in $define to restore declaration order.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
         this.components$Mnto$Mncreate = lists.cons(
-                LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk),
+                LList.list4(containerName, componentType, componentName, initThunk),
                 this.components$Mnto$Mncreate);
     }
 
     public LList global$Mnvars$Mnto$Mncreate;
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -1019,81 +1014,78 @@ public class Screen1 extends Form implements Runnable {
             // find it.
             Screen1 = this;
             addToFormEnvironment(screen1Symbol, this);
-            Object forEach$Mnevent$Mnpairs = this.events$Mnto$Mnregister;
-            while (forEach$Mnevent$Mnpairs != LList.Empty) {
-                Pair eventPair = (Pair) forEach$Mnevent$Mnpairs;
-                forEach$Mnevent$Mnpairs = eventPair.getCdr();
-                Object forEach$Mnevent$Mninfo = eventPair.getCar();
-                EventDispatcher.registerEventForDelegation(this, lists.car.apply1(forEach$Mnevent$Mninfo).toString(),
-                        lists.cdr.apply1(forEach$Mnevent$Mninfo).toString());
+            Object eventPairs = this.events$Mnto$Mnregister;
+            while (eventPairs != LList.Empty) {
+                Pair eventPair = (Pair) eventPairs;
+                eventPairs = eventPair.getCdr();
+                Object eventInfo = eventPair.getCar();
+                EventDispatcher.registerEventForDelegation(this, lists.car.apply1(eventInfo).toString(),
+                        lists.cdr.apply1(eventInfo).toString());
             }
             try {
                 // This global is added last but, after the reversal, is created first.
                 addToGlobalVars(nullValueSymbol, nullThunk);
-                Object var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (var$Mnval$Mnpairs != LList.Empty) {
-                    Pair varValPair = (Pair) var$Mnval$Mnpairs;
-                    var$Mnval$Mnpairs = varValPair.getCdr();
-                    Object var$Mnval = varValPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (varValPairs != LList.Empty) {
+                    Pair varValPair = (Pair) varValPairs;
+                    varValPairs = varValPair.getCdr();
+                    Object varVal = varValPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     try {
                         addToGlobalVarEnvironment((Symbol) var,
-                                Scheme.applyToArgs.apply1(val$Mnthunk));
+                                Scheme.applyToArgs.apply1(valThunk));
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                 }
                 // These deferred steps run before any component is created. On this path, that
                 // includes the form properties.
-                Object fs = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (fs != LList.Empty) {
-                    Pair afterCreationPair = (Pair) fs;
-                    fs = afterCreationPair.getCdr();
+                Object afterCreationThunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (afterCreationThunks != LList.Empty) {
+                    Pair afterCreationPair = (Pair) afterCreationThunks;
+                    afterCreationThunks = afterCreationPair.getCdr();
                     misc.force(afterCreationPair.getCar());
                 }
                 // the component descriptors are walked three times: create, run init thunks, initialize
-                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Object comps = component$Mndescriptors;
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                Object comps = componentDescriptors;
                 while (comps != LList.Empty) {
                     Pair componentPair = (Pair) comps;
                     comps = componentPair.getCdr();
-                    Object comp$Mninfo = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(comp$Mninfo);
-                    lists.cadddr.apply1(comp$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(comp$Mninfo);
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype,
-                            lookupInFormEnvironment((Symbol) lists.car.apply1(comp$Mninfo)));
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname,
-                            component$Mnobject);
+                    Object compInfo = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(compInfo);
+                    Object componentType = lists.cadr.apply1(compInfo);
+                    Object componentObject = Invoke.make.apply2(componentType,
+                            lookupInFormEnvironment((Symbol) lists.car.apply1(compInfo)));
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName,
+                            componentObject);
                     try {
-                        addToFormEnvironment((Symbol) component$Mnname,
-                                component$Mnobject);
+                        addToFormEnvironment((Symbol) componentName,
+                                componentObject);
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e2, "add-to-form-environment", 0, componentName);
                     }
                 }
-                Object comps2 = component$Mndescriptors;
-                while (comps2 != LList.Empty) {
-                    Pair initPair = (Pair) comps2;
-                    comps2 = initPair.getCdr();
-                    Object comp$Mninfo2 = initPair.getCar();
-                    lists.caddr.apply1(comp$Mninfo2);
-                    Object init$Mnthunk2 = lists.cadddr.apply1(comp$Mninfo2);
+                Object compsToInit = componentDescriptors;
+                while (compsToInit != LList.Empty) {
+                    Pair initPair = (Pair) compsToInit;
+                    compsToInit = initPair.getCdr();
+                    Object compInfo = initPair.getCar();
+                    Object initThunk = lists.cadddr.apply1(compInfo);
                     // A FALSE thunk means the component has no property initialiser.
-                    if (init$Mnthunk2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk2);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Object comps3 = component$Mndescriptors;
-                while (comps3 != LList.Empty) {
-                    Pair initializePair = (Pair) comps3;
-                    comps3 = initializePair.getCdr();
-                    Object comp$Mninfo3 = initializePair.getCar();
-                    Object component$Mnname3 = lists.caddr.apply1(comp$Mninfo3);
-                    lists.cadddr.apply1(comp$Mninfo3);
+                Object compsToInitialize = componentDescriptors;
+                while (compsToInitialize != LList.Empty) {
+                    Pair initializePair = (Pair) compsToInitialize;
+                    compsToInitialize = initializePair.getCdr();
+                    Object compInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(compInfo);
                     // Initialization runs only after every component's properties are set.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname3));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);

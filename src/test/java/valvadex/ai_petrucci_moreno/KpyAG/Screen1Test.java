@@ -190,9 +190,9 @@ public class Screen1Test {
     @Test
     public void symbolAppendJoinsSymbolsByName() throws Throwable {
         assertSame(Screen1.butAKAClickSymbol,
-                Screen1.lambda1symbolAppend$V(new Object[] {Screen1.butAKASymbol, symbol("$Click")}));
+                Screen1.symbolAppend(new Object[] {Screen1.butAKASymbol, symbol("$Click")}));
         try {
-            Screen1.lambda1symbolAppend$V(new Object[] {Screen1.butAKASymbol, "$Click"});
+            Screen1.symbolAppend(new Object[] {Screen1.butAKASymbol, "$Click"});
             fail("a string is not a symbol");
         } catch (WrongType expected) {
             assertTrue(expected.getMessage().contains("'symbol->string'"));
